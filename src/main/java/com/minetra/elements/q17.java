@@ -1,0 +1,87 @@
+package com.minetra.elements;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question screen 17. It leads to q18, and its answer-to-element mapping is its own.
+ */
+public class q17 extends AppCompatActivity {
+
+    RadioButton r1, r2, r3, r4;
+    TextView qNumber, questionText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q17);
+
+        // The view ids match the other question screens. Only the layout activity_q17 and the q17
+        // strings set below change.
+        r1 = (RadioButton)findViewById(R.id.ans1);
+        r2 = (RadioButton)findViewById(R.id.ans2);
+        r3 = (RadioButton)findViewById(R.id.ans3);
+        r4 = (RadioButton)findViewById(R.id.ans4);
+        qNumber = (TextView) findViewById(R.id.qNumber);
+        questionText = (TextView) findViewById(R.id.questionText);
+
+        qNumber.setText(getResources().getString(R.string.num17));
+        questionText.setText(getResources().getString(R.string.question17));
+        r1.setText(getResources().getString(R.string.q17a1));
+        r2.setText(getResources().getString(R.string.q17a2));
+        r3.setText(getResources().getString(R.string.q17a3));
+        r4.setText(getResources().getString(R.string.q17a4));
+
+        Typeface lolFont;
+        // This loads the same font asset as the other screens. Its path must stay in step with the
+        // assets folder.
+        lolFont = Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        r1.setTypeface(lolFont);
+        r2.setTypeface(lolFont);
+        r3.setTypeface(lolFont);
+        r4.setTypeface(lolFont);
+    }
+
+    /**
+     * An answer must be checked before moving on. Otherwise only the chans toast is shown and no
+     * counter changes.
+     */
+    public void onNextClick(View v) {
+        Intent intent = new Intent(this, q18.class);
+        // In this screen ans1 maps to fire, ans2 to water, ans3 to earth and ans4 to wind.
+        if (r1.isChecked()) {
+            q1.fire += 4;
+            startActivity(intent);
+        } else if (r2.isChecked()) {
+            q1.water += 4;
+            startActivity(intent);
+        } else if (r3.isChecked()){
+            q1.earth += 4;
+            startActivity(intent);
+        } else if (r4.isChecked()) {
+            q1.wind += 4;
+            startActivity(intent);
+        } else {
+            Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.chans), Toast.LENGTH_LONG);
+            toast.show();
+        }
+    }
+
+    /**
+     * This starts q16 anew rather than returning down the back stack. Answering q16 again adds
+     * another 4 points to a counter.
+     */
+    public void onBackClick(View v) {
+        Intent intent = new Intent(this, q16.class);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,86 @@
+package com.minetra.elements;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question screen 19. It leads to q20, and its answer-to-element mapping is its own.
+ */
+public class q19 extends AppCompatActivity {
+
+    RadioButton r1, r2, r3, r4;
+    TextView qNumber, questionText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q19);
+
+        // The view ids are the same as on the other screens. The text comes from the q19 strings
+        // set below.
+        r1 = (RadioButton)findViewById(R.id.ans1);
+        r2 = (RadioButton)findViewById(R.id.ans2);
+        r3 = (RadioButton)findViewById(R.id.ans3);
+        r4 = (RadioButton)findViewById(R.id.ans4);
+        qNumber = (TextView) findViewById(R.id.qNumber);
+        questionText = (TextView) findViewById(R.id.questionText);
+
+        qNumber.setText(getResources().getString(R.string.num19));
+        questionText.setText(getResources().getString(R.string.question19));
+        r1.setText(getResources().getString(R.string.q19a1));
+        r2.setText(getResources().getString(R.string.q19a2));
+        r3.setText(getResources().getString(R.string.q19a3));
+        r4.setText(getResources().getString(R.string.q19a4));
+
+        Typeface lolFont;
+        // This is the same font asset as the other question screens. Keep the path in step across
+        // all of them.
+        lolFont = Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        r1.setTypeface(lolFont);
+        r2.setTypeface(lolFont);
+        r3.setTypeface(lolFont);
+        r4.setTypeface(lolFont);
+    }
+
+    /**
+     * No counter changes and no screen starts unless one of the four answers is checked.
+     */
+    public void onNextClick(View v) {
+        Intent intent = new Intent(this, q20.class);
+        // In this screen ans1 maps to fire, ans2 to water, ans3 to wind and ans4 to earth.
+        if (r1.isChecked()) {
+            q1.fire += 4;
+            startActivity(intent);
+        } else if (r2.isChecked()) {
+            q1.water += 4;
+            startActivity(intent);
+        } else if (r3.isChecked()){
+            q1.wind += 4;
+            startActivity(intent);
+        } else if (r4.isChecked()) {
+            q1.earth += 4;
+            startActivity(intent);
+        } else {
+            Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.chans), Toast.LENGTH_LONG);
+            toast.show();
+        }
+    }
+
+    /**
+     * This starts q18 as a new activity. Its points are not reversed, so answering it again adds
+     * another 4.
+     */
+    public void onBackClick(View v) {
+        Intent intent = new Intent(this, q18.class);
+        startActivity(intent);
+    }
+}

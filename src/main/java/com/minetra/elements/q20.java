@@ -1,0 +1,85 @@
+package com.minetra.elements;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question screen 20. It leads to q21, and each answer adds 4 points to one q1 counter.
+ */
+public class q20 extends AppCompatActivity {
+
+    RadioButton r1, r2, r3, r4;
+    TextView qNumber, questionText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q20);
+
+        // The view ids match the other screens. Only activity_q20 and the q20 strings are specific
+        // to this one.
+        r1 = (RadioButton)findViewById(R.id.ans1);
+        r2 = (RadioButton)findViewById(R.id.ans2);
+        r3 = (RadioButton)findViewById(R.id.ans3);
+        r4 = (RadioButton)findViewById(R.id.ans4);
+        qNumber = (TextView) findViewById(R.id.qNumber);
+        questionText = (TextView) findViewById(R.id.questionText);
+
+        qNumber.setText(getResources().getString(R.string.num20));
+        questionText.setText(getResources().getString(R.string.question20));
+        r1.setText(getResources().getString(R.string.q20a1));
+        r2.setText(getResources().getString(R.string.q20a2));
+        r3.setText(getResources().getString(R.string.q20a3));
+        r4.setText(getResources().getString(R.string.q20a4));
+
+        Typeface lolFont;
+        // This uses the same font asset path as every question screen.
+        lolFont = Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        r1.setTypeface(lolFont);
+        r2.setTypeface(lolFont);
+        r3.setTypeface(lolFont);
+        r4.setTypeface(lolFont);
+    }
+
+    /**
+     * q21 starts only after a checked answer has been scored. With none checked, the chans toast
+     * is shown instead.
+     */
+    public void onNextClick(View v) {
+        Intent intent = new Intent(this, q21.class);
+        // In this screen ans1 maps to fire, ans2 to water, ans3 to earth and ans4 to wind.
+        if (r1.isChecked()) {
+            q1.fire += 4;
+            startActivity(intent);
+        } else if (r2.isChecked()) {
+            q1.water += 4;
+            startActivity(intent);
+        } else if (r3.isChecked()){
+            q1.earth += 4;
+            startActivity(intent);
+        } else if (r4.isChecked()) {
+            q1.wind += 4;
+            startActivity(intent);
+        } else {
+            Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.chans), Toast.LENGTH_LONG);
+            toast.show();
+        }
+    }
+
+    /**
+     * This starts q19 anew without undoing points. Answering q19 again adds another 4.
+     */
+    public void onBackClick(View v) {
+        Intent intent = new Intent(this, q19.class);
+        startActivity(intent);
+    }
+}

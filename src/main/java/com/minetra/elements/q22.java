@@ -1,0 +1,85 @@
+package com.minetra.elements;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question screen 22. It leads to q23 and adds 4 points per answer to a shared q1 counter.
+ */
+public class q22 extends AppCompatActivity {
+
+    RadioButton r1, r2, r3, r4;
+    TextView qNumber, questionText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q22);
+
+        // The view ids match every question layout. Only activity_q22 and the q22 strings change.
+        r1 = (RadioButton)findViewById(R.id.ans1);
+        r2 = (RadioButton)findViewById(R.id.ans2);
+        r3 = (RadioButton)findViewById(R.id.ans3);
+        r4 = (RadioButton)findViewById(R.id.ans4);
+        qNumber = (TextView) findViewById(R.id.qNumber);
+        questionText = (TextView) findViewById(R.id.questionText);
+
+        qNumber.setText(getResources().getString(R.string.num22));
+        questionText.setText(getResources().getString(R.string.question22));
+        r1.setText(getResources().getString(R.string.q22a1));
+        r2.setText(getResources().getString(R.string.q22a2));
+        r3.setText(getResources().getString(R.string.q22a3));
+        r4.setText(getResources().getString(R.string.q22a4));
+
+        Typeface lolFont;
+        // This loads the same font asset path as the other screens.
+        lolFont = Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        r1.setTypeface(lolFont);
+        r2.setTypeface(lolFont);
+        r3.setTypeface(lolFont);
+        r4.setTypeface(lolFont);
+    }
+
+    /**
+     * q23 starts only after a checked answer is scored. With none checked, the chans toast is
+     * shown.
+     */
+    public void onNextClick(View v) {
+        Intent intent = new Intent(this, q23.class);
+
+        // In this screen ans1 maps to fire, ans2 to water, ans3 to earth and ans4 to wind.
+        if (r1.isChecked()) {
+            q1.fire += 4;
+            startActivity(intent);
+        } else if (r2.isChecked()) {
+            q1.water += 4;
+            startActivity(intent);
+        } else if (r3.isChecked()){
+            q1.earth += 4;
+            startActivity(intent);
+        } else if (r4.isChecked()) {
+            q1.wind += 4;
+            startActivity(intent);
+        } else {
+            Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.chans), Toast.LENGTH_LONG);
+            toast.show();
+        }
+    }
+
+    /**
+     * This starts q21 anew. Points are kept, so answering it again adds another 4.
+     */
+    public void onBackClick(View v) {
+        Intent intent = new Intent(this, q21.class);
+        startActivity(intent);
+    }
+}

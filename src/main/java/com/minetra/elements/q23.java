@@ -1,0 +1,85 @@
+package com.minetra.elements;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question screen 23. It leads to q24, and its answer-to-element mapping is its own.
+ */
+public class q23 extends AppCompatActivity {
+
+    RadioButton r1, r2, r3, r4;
+    TextView qNumber, questionText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q23);
+
+        // The view ids are shared with the other screens. The text comes from the q23 strings.
+        r1 = (RadioButton)findViewById(R.id.ans1);
+        r2 = (RadioButton)findViewById(R.id.ans2);
+        r3 = (RadioButton)findViewById(R.id.ans3);
+        r4 = (RadioButton)findViewById(R.id.ans4);
+        qNumber = (TextView) findViewById(R.id.qNumber);
+        questionText = (TextView) findViewById(R.id.questionText);
+
+        qNumber.setText(getResources().getString(R.string.num23));
+        questionText.setText(getResources().getString(R.string.question23));
+        r1.setText(getResources().getString(R.string.q23a1));
+        r2.setText(getResources().getString(R.string.q23a2));
+        r3.setText(getResources().getString(R.string.q23a3));
+        r4.setText(getResources().getString(R.string.q23a4));
+
+        Typeface lolFont;
+        // This is the same font asset path as every other question screen.
+        lolFont = Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        r1.setTypeface(lolFont);
+        r2.setTypeface(lolFont);
+        r3.setTypeface(lolFont);
+        r4.setTypeface(lolFont);
+    }
+
+    /**
+     * Moving on requires a checked answer. With none checked, only the chans toast is shown and no
+     * counter changes.
+     */
+    public void onNextClick(View v) {
+        Intent intent = new Intent(this, q24.class);
+        // In this screen ans1 maps to fire, ans2 to water, ans3 to earth and ans4 to wind.
+        if (r1.isChecked()) {
+            q1.fire += 4;
+            startActivity(intent);
+        } else if (r2.isChecked()) {
+            q1.water += 4;
+            startActivity(intent);
+        } else if (r3.isChecked()){
+            q1.earth += 4;
+            startActivity(intent);
+        } else if (r4.isChecked()) {
+            q1.wind += 4;
+            startActivity(intent);
+        } else {
+            Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.chans), Toast.LENGTH_LONG);
+            toast.show();
+        }
+    }
+
+    /**
+     * This opens a new q22 rather than finishing this screen. Answering q22 again adds another 4
+     * points.
+     */
+    public void onBackClick(View v) {
+        Intent intent = new Intent(this, q22.class);
+        startActivity(intent);
+    }
+}
