@@ -16,17 +16,33 @@ import android.widget.Toast;
 public class q1 extends AppCompatActivity {
 
     /**
-     * These counters persist across activities for the life of the process, and only onAgainClick
-     * in ans resets them.
+     * These counters persist across activities for the life of the process. onAgainClick in ans
+     * and Back on q1 reset them, and Back on a later question puts back the totals from before the
+     * previous answer.
      */
     public static int earth=0;
     public static int wind=0;
     public static int water=0;
     public static int fire=0;
+
+    /**
+     * Sets the counters to totals saved as earth, wind, water, fire. With none saved, as after the
+     * process was restarted on a later question, the counters stay as they are.
+     */
+    static void restore(int[] totals) {
+        if (totals == null) return;
+        earth=totals[0];
+        wind=totals[1];
+        water=totals[2];
+        fire=totals[3];
+    }
+
     RadioButton r1;
     RadioButton r2;
     RadioButton r3;
     RadioButton r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber;
     TextView questionText;
 
@@ -61,6 +77,7 @@ public class q1 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(q1.this, q2.class);
+        before = new int[]{earth, wind, water, fire};
         if (r1.isChecked()) {
             // On this screen the options map as r1 to fire, r2 to earth, r3 to wind and r4 to
             // water; the mapping differs on each question.
@@ -82,9 +99,14 @@ public class q1 extends AppCompatActivity {
     }
 
     /**
-     * Going back opens MainActivity without undoing any points already added.
+     * Going back leaves the run: the counters go to 0 and MainActivity opens, so a new run starts
+     * afresh.
      */
     public void onBackClick(View v){
+        earth=0;
+        wind=0;
+        water=0;
+        fire=0;
         Intent intent = new Intent(q1.this, MainActivity.class);
         startActivity(intent);
     }

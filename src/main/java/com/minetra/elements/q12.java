@@ -17,6 +17,8 @@ public class q12 extends AppCompatActivity {
     RadioButton r2;
     RadioButton r3;
     RadioButton r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber;
     TextView questionText;
     @Override
@@ -50,6 +52,7 @@ public class q12 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(q12.this, q13.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // Options map as r1 to wind, r2 to fire, r3 to earth and r4 to water.
         if (r1.isChecked()) {
             q1.wind=q1.wind+4;
@@ -70,10 +73,11 @@ public class q12 extends AppCompatActivity {
     }
 
     /**
-     * Back opens a new q11 and does not subtract the points from that question, so answering it
-     * again counts twice.
+     * This opens a new q11 after putting the counters back to their totals from before q11 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v){
+        q1.restore(q11.before);
         Intent intent = new Intent(q12.this, q11.class);
         startActivity(intent);
     }

@@ -18,6 +18,8 @@ public class q14 extends AppCompatActivity {
     RadioButton r2;
     RadioButton r3;
     RadioButton r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber;
     TextView questionText;
     @Override
@@ -51,6 +53,7 @@ public class q14 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(q14.this, q15.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // Options map as r1 to fire, r2 to wind, r3 to earth and r4 to water.
         if (r1.isChecked()) {
             q1.fire=q1.fire+4;
@@ -71,10 +74,11 @@ public class q14 extends AppCompatActivity {
     }
 
     /**
-     * Back opens a new q13 and does not subtract the points from that question, so answering it
-     * again counts twice.
+     * This opens a new q13 after putting the counters back to their totals from before q13 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v){
+        q1.restore(q13.before);
         Intent intent = new Intent(q14.this, q13.class);
         startActivity(intent);
     }

@@ -18,6 +18,8 @@ public class q15 extends AppCompatActivity {
     RadioButton r2;
     RadioButton r3;
     RadioButton r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber;
     TextView questionText;
     @Override
@@ -51,6 +53,7 @@ public class q15 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(q15.this, q16.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // Options map as r1 to earth, r2 to fire, r3 to wind and r4 to water.
         if (r1.isChecked()) {
             q1.earth=q1.earth+4;
@@ -71,10 +74,11 @@ public class q15 extends AppCompatActivity {
     }
 
     /**
-     * Back opens a new q14 and does not subtract the points from that question, so answering it
-     * again counts twice.
+     * This opens a new q14 after putting the counters back to their totals from before q14 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v){
+        q1.restore(q14.before);
         Intent intent = new Intent(q15.this, q14.class);
         startActivity(intent);
     }

@@ -16,6 +16,8 @@ import android.widget.Toast;
 public class q16 extends AppCompatActivity {
 
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber, questionText;
 
     @Override
@@ -58,6 +60,7 @@ public class q16 extends AppCompatActivity {
      */
     public  void onNextClick(View v) {
         Intent intent = new Intent(this, q17.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // In this screen ans1 maps to water, ans2 to fire, ans3 to wind and ans4 to earth. The
         // mapping differs from screen to screen.
         if (r1.isChecked()) {
@@ -79,10 +82,11 @@ public class q16 extends AppCompatActivity {
     }
 
     /**
-     * This starts a fresh q15 instead of finishing this screen. Points added here are not taken
-     * back, so going back and answering again adds another 4.
+     * This opens a new q15 after putting the counters back to their totals from before q15 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v) {
+        q1.restore(q15.before);
         Intent intent = new Intent(this, q15.class);
         startActivity(intent);
     }

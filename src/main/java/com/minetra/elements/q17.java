@@ -15,6 +15,8 @@ import android.widget.Toast;
 public class q17 extends AppCompatActivity {
 
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber, questionText;
 
     @Override
@@ -57,6 +59,7 @@ public class q17 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(this, q18.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // In this screen ans1 maps to fire, ans2 to water, ans3 to earth and ans4 to wind.
         if (r1.isChecked()) {
             q1.fire += 4;
@@ -77,10 +80,11 @@ public class q17 extends AppCompatActivity {
     }
 
     /**
-     * This starts q16 anew rather than returning down the back stack. Answering q16 again adds
-     * another 4 points to a counter.
+     * This opens a new q16 after putting the counters back to their totals from before q16 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v) {
+        q1.restore(q16.before);
         Intent intent = new Intent(this, q16.class);
         startActivity(intent);
     }

@@ -15,6 +15,8 @@ import android.widget.Toast;
 public class q18 extends AppCompatActivity {
 
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber, questionText;
 
     @Override
@@ -57,6 +59,7 @@ public class q18 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(this, q19.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // In this screen ans1 maps to fire, ans2 to water, ans3 to wind and ans4 to earth.
         if (r1.isChecked()) {
             q1.fire += 4;
@@ -77,10 +80,11 @@ public class q18 extends AppCompatActivity {
     }
 
     /**
-     * This opens a new q17 instead of finishing this screen. Points already added stay, and
-     * answering q17 again adds 4 more.
+     * This opens a new q17 after putting the counters back to their totals from before q17 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v) {
+        q1.restore(q17.before);
         Intent intent = new Intent(this, q17.class);
         startActivity(intent);
     }

@@ -15,6 +15,8 @@ import android.widget.Toast;
 public class q19 extends AppCompatActivity {
 
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber, questionText;
 
     @Override
@@ -56,6 +58,7 @@ public class q19 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(this, q20.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // In this screen ans1 maps to fire, ans2 to water, ans3 to wind and ans4 to earth.
         if (r1.isChecked()) {
             q1.fire += 4;
@@ -76,10 +79,11 @@ public class q19 extends AppCompatActivity {
     }
 
     /**
-     * This starts q18 as a new activity. Its points are not reversed, so answering it again adds
-     * another 4.
+     * This opens a new q18 after putting the counters back to their totals from before q18 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v) {
+        q1.restore(q18.before);
         Intent intent = new Intent(this, q18.class);
         startActivity(intent);
     }

@@ -15,6 +15,8 @@ import android.widget.Toast;
 public class q23 extends AppCompatActivity {
 
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
     TextView qNumber, questionText;
 
     @Override
@@ -55,6 +57,7 @@ public class q23 extends AppCompatActivity {
      */
     public void onNextClick(View v) {
         Intent intent = new Intent(this, q24.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         // In this screen ans1 maps to fire, ans2 to water, ans3 to earth and ans4 to wind.
         if (r1.isChecked()) {
             q1.fire += 4;
@@ -75,10 +78,11 @@ public class q23 extends AppCompatActivity {
     }
 
     /**
-     * This opens a new q22 rather than finishing this screen. Answering q22 again adds another 4
-     * points.
+     * This opens a new q22 after putting the counters back to their totals from before q22 was
+     * answered, so answering it again counts once.
      */
     public void onBackClick(View v) {
+        q1.restore(q22.before);
         Intent intent = new Intent(this, q22.class);
         startActivity(intent);
     }

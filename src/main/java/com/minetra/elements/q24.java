@@ -18,6 +18,8 @@ public class q24 extends AppCompatActivity {
     //DECLARATIONS
     TextView qNumber, questionText;
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +57,7 @@ public class q24 extends AppCompatActivity {
     public void onNextClick(View view) {
         // Question 25 follows this one.
         Intent nextIntent = new Intent(this, q25.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         if (r1.isChecked()){
             // Choice 1 counts toward fire; each answered screen adds 4 to exactly one of fire,
             // water, earth or wind.
@@ -83,8 +86,9 @@ public class q24 extends AppCompatActivity {
 
     //back button
     public void onBackClick(View view) {
-        // Going back opens q23 again without undoing the 4 already added here, so answering q23 a
-        // second time adds to a tally once more.
+        // Back to q23 puts back the totals from before q23 was answered, so answering again counts
+        // once.
+        q1.restore(q23.before);
         Intent backIntent = new Intent(this, q23.class);
         startActivity(backIntent);
     }

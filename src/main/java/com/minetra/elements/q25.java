@@ -79,7 +79,9 @@ public class q25 extends AppCompatActivity {
 
     //back button
     public void onBackClick(View view) {
-        // Back returns to q24; its earlier +4 stays, so answering again counts twice.
+        // Back to q24 puts back the totals from before q24 was answered, so answering again counts
+        // once.
+        q1.restore(q24.before);
         Intent backIntent = new Intent(this, q24.class);
         startActivity(backIntent);
     }

@@ -17,6 +17,8 @@ public class q3 extends AppCompatActivity {
     //DECLARATIONS
     TextView qNumber, questionText;
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,7 @@ public class q3 extends AppCompatActivity {
     public void onNextClick(View view) {
         // Next opens q4 only after a tally has changed.
         Intent nextIntent = new Intent(this, q4.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         if (r1.isChecked()){
             // The choice order differs per question: here 1 water, 2 wind, 3 fire, 4 earth.
             q1.water = q1.water+4;
@@ -79,7 +82,9 @@ public class q3 extends AppCompatActivity {
 
     //back button
     public void onBackClick(View view) {
-        // Back opens q2 and keeps the points already added, so answering again counts twice.
+        // Back to q2 puts back the totals from before q2 was answered, so answering again counts
+        // once.
+        q1.restore(q2.before);
         Intent backIntent = new Intent(this, q2.class);
         startActivity(backIntent);
     }

@@ -17,6 +17,8 @@ public class q5 extends AppCompatActivity {
     //DECLARATIONS
     TextView qNumber, questionText;
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,7 @@ public class q5 extends AppCompatActivity {
     public void onNextClick(View view) {
         // Next goes to q6.
         Intent nextIntent = new Intent(this, q6.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         if (r1.isChecked()){
             // Mapping here: 1 fire, 2 water, 3 wind, 4 earth.
             q1.fire = q1.fire+4;
@@ -79,7 +82,9 @@ public class q5 extends AppCompatActivity {
 
     //back button
     public void onBackClick(View view) {
-        // Back to q4 keeps the +4 already given; answering again counts twice.
+        // Back to q4 puts back the totals from before q4 was answered, so answering again counts
+        // once.
+        q1.restore(q4.before);
         Intent backIntent = new Intent(this, q4.class);
         startActivity(backIntent);
     }

@@ -17,6 +17,8 @@ public class q6 extends AppCompatActivity {
     //DECLARATIONS
     TextView qNumber, questionText;
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,7 @@ public class q6 extends AppCompatActivity {
     public void onNextClick(View view) {
         // Next goes to q7.
         Intent nextIntent = new Intent(this, q7.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         if (r1.isChecked()){
             // Mapping here: 1 wind, 2 earth, 3 fire, 4 water.
             q1.wind = q1.wind+4;
@@ -79,7 +82,9 @@ public class q6 extends AppCompatActivity {
 
     //back button
     public void onBackClick(View view) {
-        // Back to q5 keeps the points; answering again adds another 4.
+        // Back to q5 puts back the totals from before q5 was answered, so answering again counts
+        // once.
+        q1.restore(q5.before);
         Intent backIntent = new Intent(this, q5.class);
         startActivity(backIntent);
     }

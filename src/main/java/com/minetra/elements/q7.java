@@ -17,6 +17,8 @@ public class q7 extends AppCompatActivity {
     //DECLARATIONS
     TextView qNumber, questionText;
     RadioButton r1, r2, r3, r4;
+    // Totals from before this question was answered; the next question's Back puts them back.
+    static int[] before;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,7 @@ public class q7 extends AppCompatActivity {
     public void onNextClick(View view) {
         // Next goes to q8.
         Intent nextIntent = new Intent(this, q8.class);
+        before = new int[]{q1.earth, q1.wind, q1.water, q1.fire};
         if (r1.isChecked()){
             // Mapping here: 1 water, 2 earth, 3 wind, 4 fire.
             q1.water = q1.water+4;
@@ -79,7 +82,9 @@ public class q7 extends AppCompatActivity {
 
     //back button
     public void onBackClick(View view) {
-        // Back to q6 keeps the points; answering again counts twice.
+        // Back to q6 puts back the totals from before q6 was answered, so answering again counts
+        // once.
+        q1.restore(q6.before);
         Intent backIntent = new Intent(this, q6.class);
         startActivity(backIntent);
     }

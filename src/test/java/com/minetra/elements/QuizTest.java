@@ -88,17 +88,37 @@ public class QuizTest {
     }
 
     @Test
-    public void backOpensThePreviousScreenAndKeepsThePoints() {
+    public void backTakesBackThePreviousAnswerAndBackOnQ1ClearsTheCounters() throws Exception {
+        int[][] before = new int[26][];
+        Activity screen = Robolectric.buildActivity(q1.class).setup().get();
+        for (int n = 1; n < 25; n++) {
+            before[n] = counters();
+            screen.findViewById(R.id.ans1).performClick();
+            screen.findViewById(R.id.nextButton).performClick();
+            screen = open(shadowOf(screen).getNextStartedActivity());
+        }
+        for (int n = 25; n > 1; n--) {
+            screen.findViewById(R.id.backButton).performClick();
+            assertArrayEquals("back from q" + n, before[n - 1], counters());
+            screen = open(shadowOf(screen).getNextStartedActivity());
+            assertEquals("q" + (n - 1), screen.getClass().getSimpleName());
+        }
+        screen.findViewById(R.id.ans2).performClick();
+        screen.findViewById(R.id.nextButton).performClick();
+        assertArrayEquals(new int[]{0, 4, 0, 0}, counters());
+
         q1.water = 8;
-        q13 middle = Robolectric.buildActivity(q13.class).setup().get();
-        middle.findViewById(R.id.backButton).performClick();
+        q12.before = null;
+        q13 reopened = Robolectric.buildActivity(q13.class).setup().get();
+        reopened.findViewById(R.id.backButton).performClick();
         assertEquals(q12.class.getName(),
-                shadowOf(middle).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
+        assertArrayEquals(new int[]{0, 4, 0, 8}, counters());
 
         q1 first = Robolectric.buildActivity(q1.class).setup().get();
         first.findViewById(R.id.backButton).performClick();
         assertEquals(MainActivity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-        assertArrayEquals(new int[]{0, 0, 0, 8}, counters());
+        assertArrayEquals(new int[4], counters());
     }
 }
