@@ -1,7 +1,6 @@
 package com.minetra.elements;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -36,8 +35,6 @@ public class ans extends AppCompatActivity {
         fire = (TextView)findViewById(R.id.fireRes);
         water = (TextView)findViewById(R.id.waterRes);
         reslabel = (TextView)findViewById(R.id.resLabel);
-        // This typeface is loaded but never applied to any view on this screen.
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/lolecfont.ttf");
         // Each label is the localized prefix followed by the raw counter and a percent sign; the
         // value is printed as is, with no clamping or normalisation.
         earth.setText(getResources().getString(R.string.eares)+String.valueOf(q1.earth)+"%");
@@ -55,11 +52,6 @@ public class ans extends AppCompatActivity {
     }
 
     public void onVKClick (View v){
-        Intent intent = getIntent();
-        int questionPosition = 0;
-        // The "q1" extra is read with a default of 0, but questionPosition is never used
-        // afterwards.
-        questionPosition = intent.getIntExtra("q1",0);
         // With no token or an expired one, this click only starts the VK login with the wall
         // scope, and the user has to tap again to post.
         if(VKAccessToken.currentToken()==null||VKAccessToken.currentToken().isExpired()){
